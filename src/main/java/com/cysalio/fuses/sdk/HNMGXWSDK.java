@@ -687,6 +687,7 @@ public class HNMGXWSDK {
                         HNMGSDK.getInstance().onCancelQuit();
                     }
                 });
+                mGameExitDialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
