@@ -28,9 +28,8 @@ public class Start {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Play.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        if (!result.wasSuccessful()) {
-            throw new IllegalStateException("the game stopped");
-        }
+        // Robolectric's looper thread outlives the run: end the JVM here.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
