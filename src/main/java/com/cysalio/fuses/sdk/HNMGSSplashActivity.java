@@ -33,8 +33,8 @@ public class HNMGSSplashActivity extends QuickSdkSplashActivity {
 
     public void startGameActivity() {
 
-        // If the class name is missing or cannot be loaded, the exception is caught, finish() is
-        // never reached, and the splash activity stays open.
+        // If the class name is missing or cannot be loaded, the exception is caught and the splash
+        // activity finishes without opening the game.
         try {
             String GYActivity = HNMGSDK.getInstance().getCHSYSParams().getString("GYActivity");
             Log.i("test", "游戏apk的主要入口是 ："+GYActivity);
@@ -44,6 +44,7 @@ public class HNMGSSplashActivity extends QuickSdkSplashActivity {
             finish();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 }

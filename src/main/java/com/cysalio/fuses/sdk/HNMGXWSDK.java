@@ -230,11 +230,13 @@ public class HNMGXWSDK {
      * 登录
      */
     public void login() {
-        // This path is taken for both StateDefault and StateIniting, so a login during an init in
-        // progress calls initSDK() again.
+        // This path is taken for both StateDefault and StateIniting; a login during an init in
+        // progress waits for that init instead of starting another.
         if (state.ordinal() < SDKState.StateInited.ordinal()) {
             loginAfterInit = true;
-            initSDK();
+            if (state == SDKState.StateDefault) {
+                initSDK();
+            }
             return;
         }
 
@@ -549,6 +551,7 @@ public class HNMGXWSDK {
         @Override
         public void onSuccess() {
             /** 注销成功 */
+            state = SDKState.StateInited;
             HNMGSDK.getInstance().onSwitchAccount();
         }
 

@@ -205,9 +205,11 @@ public class PluginTest {
 
     @Test
     public void loginBeforeInitRunsOnceInitSucceeds() {
-        game = Robolectric.buildActivity(GameActivity.class).setup().get();
-        game.user.login();
+        HNMGXWUser user = new HNMGXWUser(game);
+        user.login();
         idle();
+        // One init per plug-in start: the login waits for the init in progress.
+        assertEquals(2, count("HNMGSDK", "onResult 1 "));
         assertEquals(1, count("QuickSDK", "User.login"));
         assertEquals(1, count("HNMGSDK", "onResult 4 "));
         assertEquals(SDKState.StateLogined, state());
@@ -301,7 +303,7 @@ public class PluginTest {
     }
 
     @Test
-    public void splashStaysOpenWithoutTheGameActivitySetting() {
+    public void splashFinishesWithoutTheGameActivitySetting() {
         Context app = RuntimeEnvironment.getApplication();
         HNMGSDK.getInstance().setContext(new ContextWrapper(app) {
             @Override
@@ -313,7 +315,7 @@ public class PluginTest {
             HNMGSSplashActivity splash = Robolectric.buildActivity(HNMGSSplashActivity.class).setup().get();
             idle();
             assertNull(shadowOf(splash).getNextStartedActivity());
-            assertFalse(splash.isFinishing());
+            assertTrue(splash.isFinishing());
         } finally {
             HNMGSDK.getInstance().setContext(app);
         }
