@@ -116,8 +116,8 @@ public class HNMGXWSDK {
 
                     LogUtils.getInstance().e("======初始化成功======");
 
-                    // Only this callback moves the state to StateInited. After that, login() stops
-                    // re-running init.
+                    // Only this callback ends an init in StateInited. After that, login() no longer
+                    // waits for init.
                     state = SDKState.StateInited;
 
                     HNMGSDK.getInstance().onResult(1, "初始化成功");
