@@ -516,10 +516,10 @@ public class HNMGXWSDK {
         }
 
         @Override
-        public void onFailed(String arg0, String arg1) {
+        public void onFailed(String message, String trace) {
             // 登录失败回调
 
-            Log.i("mgtest", "quick->login is failed/" + arg0 + arg1);
+            Log.i("mgtest", "quick->login is failed/" + message + trace);
 
             // 重置登录状态
             state = SDKState.StateInited;
@@ -556,21 +556,21 @@ public class HNMGXWSDK {
         }
 
         @Override
-        public void onFailed(String arg0, String arg1) {
+        public void onFailed(String message, String trace) {
             /** 注销失败 */
-            LogUtils.getInstance().i("注销失败...arg0 : " + arg0 + "    arg1 : " + arg1);
+            LogUtils.getInstance().i("注销失败...message : " + message + "    trace : " + trace);
         }
     };
 
     public SwitchAccountNotifier mSwitchAccountNotifier = new SwitchAccountNotifier() {
         @Override
-        public void onSuccess(UserInfo arg0) {
+        public void onSuccess(UserInfo userInfo) {
             HNMGSDK.getInstance().onSwitchAccount();
 
         }
 
         @Override
-        public void onFailed(String arg0, String arg1) {
+        public void onFailed(String message, String trace) {
 
         }
 
@@ -627,7 +627,7 @@ public class HNMGXWSDK {
         }
 
         @Override
-        public void onFailed(String arg0, String arg1) {
+        public void onFailed(String message, String trace) {
             LogUtils.getInstance().d("onExitCancel()");
             HNMGSDK.getInstance().onCancelQuit();
         }

@@ -18,7 +18,7 @@ public class HNMGXWUser extends CHUserAdapter {
     private String[] supportedMethods = {
             "login", "switchLogin", "submitExtraData", "exit", "logout"};
 
-    public HNMGXWUser(Activity mContext) {
+    public HNMGXWUser(Activity activity) {
         // Constructing this adapter starts QuickSDK initialisation with the global SDK parameters.
         // The activity argument is not used.
         HNMGXWSDK.getInstance().initSDK(HNMGSDK.getInstance().getCHSYSParams());
