@@ -297,8 +297,6 @@ public class HNMGXWSDK {
             LogUtils.getInstance().e("RoleName=" + data.getRoleName());
             LogUtils.getInstance().e("getProductId=" + data.getProductId());
 
-            data.getProductName();
-
             /**
              * 实例化角色信息类
              */
