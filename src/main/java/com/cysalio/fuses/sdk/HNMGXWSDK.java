@@ -55,8 +55,8 @@ public class HNMGXWSDK {
 
     public String productCode;
     public String productKey;
-    public String yinsiURL;
-    public String userURL;
+    public String privacyPolicyURL;
+    public String userAgreementURL;
 
     /**
      * The holder class is loaded on the first getInstance(), so the instance is created lazily and
@@ -86,8 +86,8 @@ public class HNMGXWSDK {
             DEBUG_MODES = params.getBoolean("DEBUG_MODES");
             productCode = params.getString("hnmg_qkproductCode");
             productKey = params.getString("hnmg_qkproductKey");
-            yinsiURL = params.getString("hnmg_yinsizhengce");
-            userURL = params.getString("hnmg_yonghuxieyi");
+            privacyPolicyURL = params.getString("hnmg_yinsizhengce");
+            userAgreementURL = params.getString("hnmg_yonghuxieyi");
         } catch (Exception e) {
             e.printStackTrace();
         }
